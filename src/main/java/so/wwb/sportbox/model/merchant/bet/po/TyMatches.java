@@ -1,0 +1,5 @@
+package so.wwb.sportbox.model.merchant.bet.po;
+
+/** 赛事信息 */
+public class TyMatches {
+}
