@@ -12,27 +12,23 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 
-/**
- * Loads schema.sql into a fresh schema once, through the shipped mybatis-config.xml; each test's
- * session is rolled back. The database is the setting db.url, localhost by default.
- */
+/** Loads schema.sql into a fresh schema once (database: setting db.url); each test is rolled back. */
 abstract class DbTest {
     static SqlSessionFactory factory;
     SqlSession session;
 
     @BeforeAll
     static void loadSchema() throws Exception {
-        if (factory != null) {
-            return;
-        }
-        Properties p = new Properties();
-        p.setProperty("url", System.getProperty("db.url", "jdbc:postgresql://localhost:5432/test") + "?currentSchema=sportbox_test");
-        p.setProperty("username", System.getProperty("db.user", "postgres"));
-        p.setProperty("password", System.getProperty("db.password", ""));
-        factory = new SqlSessionFactoryBuilder().build(Resources.getResourceAsStream("mybatis-config.xml"), p);
-        try (SqlSession s = factory.openSession(true)) {
-            s.getConnection().createStatement().execute("drop schema if exists sportbox_test cascade; create schema sportbox_test;"
-                    + new String(Resources.getResourceAsStream("schema.sql").readAllBytes()));
+        if (factory == null) {
+            Properties p = new Properties();
+            p.setProperty("url", System.getProperty("db.url", "jdbc:postgresql://localhost:5432/test") + "?currentSchema=sportbox_test");
+            p.setProperty("username", "postgres");
+            p.setProperty("password", "");
+            factory = new SqlSessionFactoryBuilder().build(Resources.getResourceAsStream("mybatis-config.xml"), p);
+            try (SqlSession s = factory.openSession(true)) {
+                s.getConnection().createStatement().execute("drop schema if exists sportbox_test cascade; create schema sportbox_test;"
+                        + new String(Resources.getResourceAsStream("schema.sql").readAllBytes()));
+            }
         }
     }
 
@@ -51,7 +47,7 @@ abstract class DbTest {
         return session.getMapper(type);
     }
 
-    /** Runs SQL in the test's transaction; returns the first column of the first row, if any. */
+    /** Runs SQL in the test's transaction; returns the first column of its first row, if it has rows. */
     Object sql(String sql) throws SQLException {
         Statement st = session.getConnection().createStatement();
         if (!st.execute(sql)) {
