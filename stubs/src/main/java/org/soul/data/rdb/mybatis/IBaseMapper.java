@@ -1,7 +1,5 @@
 package org.soul.data.rdb.mybatis;
 
-/**
- * Stand-in for the maker's framework base mapper, which no registry serves; no line calls a member.
- */
+/** Stand-in for the maker's framework, which no registry serves. */
 public interface IBaseMapper<T, PK> {
 }

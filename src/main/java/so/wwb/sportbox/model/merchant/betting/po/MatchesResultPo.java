@@ -8,11 +8,8 @@ import lombok.Data;
 @Data
 public class MatchesResultPo {
     private Integer matches;
-    private String onlykey;
-    private Integer code;
     private String homeTeam;
     private String awayTeam;
     private Date startDate;
-    private String result;
     private Integer plateStatus;
 }
