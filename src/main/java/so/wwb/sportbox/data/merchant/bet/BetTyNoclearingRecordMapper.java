@@ -62,7 +62,7 @@ public interface BetTyNoclearingRecordMapper extends IBaseMapper<BetTyNoclearing
     /**
      * <per>根据条件获取系统最近十条注单列表</per>
      */
-    List<BetTyNoclearingRecord> getTyLatelyBet(BetTyNoclearingRecordListVo oNclearListVo);
+    List<BetTyNoclearingRecord> getTyLatelyBet(BetTyNoclearingRecordListVo noclearListVo);
 
     /**
      * <per>根据条件获取注单列表</per>
