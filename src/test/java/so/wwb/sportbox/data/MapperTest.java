@@ -25,7 +25,7 @@ import so.wwb.sportbox.model.merchant.bet.po.TyBettingDetails;
 import so.wwb.sportbox.model.merchant.bet.vo.BetTyNoclearingRecordListVo;
 
 /** Match 5 has the result H; bets: 11 single, 12 a parlay of 13 and 14 (cancelled), 15 an agent's. */
-class JobsTest extends DbTest {
+class MapperTest extends DbTest {
     TyMatchesMapper matches;
     TyResultMapper results;
     BetTyNoclearingRecordMapper bets;
